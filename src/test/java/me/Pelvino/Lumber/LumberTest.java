@@ -71,4 +71,11 @@ public class LumberTest {
         breakTree(Material.IRON_AXE, 0, GameMode.SURVIVAL, true);
         assertEquals(1, logsLeft());
     }
+
+    @Test
+    public void toolBreakingPartwayDropsOnlyTheLogsTaken() throws Exception {
+        ItemStack hand = breakTree(Material.IRON_AXE, 248, GameMode.SURVIVAL, false);
+        assertEquals(Material.AIR, hand.getType());
+        assertEquals(6 - logsLeft(), world.drops.size());
+    }
 }

@@ -88,16 +88,13 @@ public class LumberListener implements Listener {
                 // nothing below the broken log is ever scanned.
                 if (Main.getSupportedBlocks().contains(newLocation.getBlock().getType())) {
                     if (player.getGameMode().equals(GameMode.SURVIVAL)) {
-                        // Here the drop comes before the tool damage, so this log still drops when
-                        // the tool breaks.
-                        player.getWorld().dropItem(location, new ItemStack(newLocation.getBlock().getType(), 1));
-
                         ItemStack hand = player.getInventory().getItemInMainHand();
                         hand.setDurability((short) (hand.getDurability() + 1));
                         if (hand.getType().getMaxDurability() <= hand.getDurability()) {
                             hand.setType(Material.AIR);
                             return;
                         }
+                        player.getWorld().dropItem(location, new ItemStack(newLocation.getBlock().getType(), 1));
                     }
                     newLocation.getBlock().setType(Material.AIR);
                     //loop (recursive)
