@@ -13,6 +13,7 @@ public abstract class JavaPlugin {
 
     private Server server;
     private File configFile;
+    private FileConfiguration config;
 
     public void init(Server server, File dataFolder) {
         this.server = server;
@@ -30,7 +31,8 @@ public abstract class JavaPlugin {
     }
 
     public FileConfiguration getConfig() {
-        return new FileConfiguration(io(() -> new Yaml().load(Files.readString(configFile.toPath()))));
+        if (config == null) config = new FileConfiguration(io(() -> new Yaml().load(Files.readString(configFile.toPath()))));
+        return config;
     }
 
     private static <T> T io(Callable<T> call) {
