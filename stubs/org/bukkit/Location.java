@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: the position of a block; add changes it.
+// Stand-in for the Bukkit API.
 package org.bukkit;
 
 import org.bukkit.block.Block;

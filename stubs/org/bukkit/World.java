@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: blocks by [x, y, z], air where none was set, and dropped items.
+// Stand-in for the Bukkit API: blocks by [x, y, z] and dropped items.
 package org.bukkit;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: the block at one position of a world.
+// Stand-in for the Bukkit API.
 package org.bukkit.block;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a missing key reads as null and false.
+// Stand-in for the Bukkit API.
 package org.bukkit.configuration.file;
 
 import java.util.List;

@@ -63,12 +63,12 @@ public class LumberTest {
     }
 
     @Test
-    public void sneakingMustEqualShiftToLumber() throws Exception {
+    public void sneakAndToolRulesFollowTheConfig() throws Exception {
         breakTree(Material.IRON_AXE, 0, GameMode.SURVIVAL, true);
         assertEquals(5, logsLeft());
         Path config = plugins.getRoot().toPath().resolve("Lumber/config.yml");
-        Files.writeString(config, Files.readString(config).replace("shiftToLumber: false", "shiftToLumber: true"));
-        breakTree(Material.IRON_AXE, 0, GameMode.SURVIVAL, true);
+        Files.writeString(config, Files.readString(config).replace("shiftToLumber: false", "shiftToLumber: true").replace("needCorrectTool: true", "needCorrectTool: false"));
+        assertEquals(0, breakTree(Material.DIRT, 0, GameMode.SURVIVAL, true).getDurability());
         assertEquals(1, logsLeft());
     }
 

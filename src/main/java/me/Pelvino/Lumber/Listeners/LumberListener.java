@@ -14,7 +14,7 @@ import org.bukkit.inventory.ItemStack;
 
 public class LumberListener implements Listener {
 
-    @EventHandler
+    @EventHandler(ignoreCancelled = true)
     public void onEvent(BlockBreakEvent e) {
         Block block = e.getBlock();
         Material cursor = e.getPlayer().getInventory().getItemInMainHand().getType();
@@ -62,10 +62,10 @@ public class LumberListener implements Listener {
                         ItemStack hand = player.getInventory().getItemInMainHand();
 
                         //Damage the tool
-                        hand.setDurability((short) (hand.getDurability() + 1));
+                        if (hand.getType().getMaxDurability() > 0) hand.setDurability((short) (hand.getDurability() + 1));
                         //If the tool breaks (durability is too much!)
 
-                        if (hand.getType().getMaxDurability() <= hand.getDurability()) {
+                        if (hand.getType().getMaxDurability() > 0 && hand.getType().getMaxDurability() <= hand.getDurability()) {
                             hand.setType(Material.AIR);
                             // Returning leaves only this call; outer recursive calls keep scanning
                             // and removing.
@@ -89,8 +89,8 @@ public class LumberListener implements Listener {
                 if (Main.getSupportedBlocks().contains(newLocation.getBlock().getType())) {
                     if (player.getGameMode().equals(GameMode.SURVIVAL)) {
                         ItemStack hand = player.getInventory().getItemInMainHand();
-                        hand.setDurability((short) (hand.getDurability() + 1));
-                        if (hand.getType().getMaxDurability() <= hand.getDurability()) {
+                        if (hand.getType().getMaxDurability() > 0) hand.setDurability((short) (hand.getDurability() + 1));
+                        if (hand.getType().getMaxDurability() > 0 && hand.getType().getMaxDurability() <= hand.getDurability()) {
                             hand.setType(Material.AIR);
                             return;
                         }
