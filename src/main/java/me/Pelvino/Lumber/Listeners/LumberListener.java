@@ -17,12 +17,12 @@ public class LumberListener implements Listener {
     @EventHandler(ignoreCancelled = true)
     public void onEvent(BlockBreakEvent e) {
         Block block = e.getBlock();
-        Material cursor = e.getPlayer().getInventory().getItemInMainHand().getType();
+        Material tool = e.getPlayer().getInventory().getItemInMainHand().getType();
         //first if if we actually want to proceed
         if (Main.getSupportedBlocks().contains(block.getType())) {
             //if the config says we should check the tool, then we'll check if the tool is a lumber tool!
             if (Main.isNeedCorrectTool()) {
-                if (!Main.getLumberTools().contains(cursor)) return;
+                if (!Main.getLumberTools().contains(tool)) return;
             }
 
             // Sneak state must equal the setting: with shiftToLumber on, only sneaking breaks fell
