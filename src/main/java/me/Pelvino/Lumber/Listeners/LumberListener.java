@@ -15,7 +15,7 @@ import org.bukkit.inventory.ItemStack;
 public class LumberListener implements Listener {
 
     @EventHandler(ignoreCancelled = true)
-    public void onEvent(BlockBreakEvent e) {
+    public void onBlockBreak(BlockBreakEvent e) {
         Block block = e.getBlock();
         Material tool = e.getPlayer().getInventory().getItemInMainHand().getType();
         //first if if we actually want to proceed
